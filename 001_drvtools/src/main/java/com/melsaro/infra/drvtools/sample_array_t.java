@@ -47,13 +47,13 @@ public class sample_array_t extends XDRSequence
 
     public boolean addAll(sample_array_t s)
     {
-        return this.addAll(0, s);
+        return this.addAll(inner.size(), s);
     }
 
     public boolean addAll(int index, sample_array_t s)
     {
         sample_t[] u = s.toArray();
-        for (int i = index; i < u.length; i++) add(u[i]);
+        for (int i = 0; i < u.length; i++) add(index + i, u[i]);
         return true;
     }
 

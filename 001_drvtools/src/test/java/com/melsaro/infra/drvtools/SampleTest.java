@@ -39,4 +39,17 @@ public class SampleTest {
         assertEquals(new Variant(40), back[1].get_property_bag().get("temp"));
         assertEquals(new Variant("C"), back[0].get_property_bag().get("unit"));
     }
+
+    @Test
+    public void addAllInsertsAtIndexAndAppendsWithout() {
+        sample_array_t a = new sample_array_t(new sample_t[] { new sample_t("a"), new sample_t("d") });
+        a.addAll(1, new sample_array_t(new sample_t[] { new sample_t("b"), new sample_t("c") }));
+        sample_t[] u = a.get();
+        assertEquals(4, u.length);
+        assertEquals("b", u[1].get_type());
+        assertEquals("c", u[2].get_type());
+        assertEquals("d", u[3].get_type());
+        a.addAll(new sample_array_t(new sample_t[] { new sample_t("e") }));
+        assertEquals("e", a.get(4).get_type());
+    }
 }

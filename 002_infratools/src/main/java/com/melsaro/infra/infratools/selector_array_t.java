@@ -34,14 +34,14 @@ public class selector_array_t  extends XDRSequence {
     }
 
     public boolean addAll(selector_array_t s) {
-        return this.addAll(0, s);
+        return this.addAll(inner.size(), s);
     }
 
     public boolean addAll(int index, selector_array_t s) {
         selector_t[] u = s.toArray();
 
-        for(int i=index; i<u.length; i++)
-            add(u[i]);
+        for(int i=0; i<u.length; i++)
+            add(index + i, u[i]);
 
         return true;
     }

@@ -62,4 +62,27 @@ public class SelectorTest {
         assertFalse(none.is_basic_sel_set());
         assertThrows(XDRException.class, none::encode);
     }
+
+    @Test
+    public void addAllInsertsAtIndexAndAppendsWithout() {
+        selector_variants_t v = new selector_variants_t(new Variant[] { new Variant("a"), new Variant("d") });
+        v.addAll(1, new selector_variants_t(new Variant[] { new Variant("b"), new Variant("c") }));
+        assertEquals(4, v.get().length);
+        assertEquals(1, v.indexOf(new Variant("b")));
+        assertEquals(3, v.indexOf(new Variant("d")));
+        v.addAll(siteIn().get_vals());
+        assertEquals(5, v.lastIndexOf(new Variant("b")));
+
+        selector_t first = new selector_t().set_in_sel(siteIn());
+        selector_t last = new selector_t().set_and_sel(new selector_array_t());
+        selector_array_t s = new selector_array_t(new selector_t[] { first, last });
+        s.addAll(1, new selector_array_t(new selector_t[] {
+            new selector_t().set_basic_sel(new basic_selector_t("temp", SELECTOR_OP.OP_GT, new Variant(30))),
+            new selector_t().set_or_sel(new selector_array_t()) }));
+        selector_t[] u = s.get();
+        assertEquals(4, u.length);
+        assertTrue(u[1].is_basic_sel_set());
+        assertTrue(u[2].is_or_sel_set());
+        assertTrue(u[3].is_and_sel_set());
+    }
 }
