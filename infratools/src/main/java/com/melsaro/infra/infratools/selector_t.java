@@ -29,11 +29,11 @@ public final static int or_sel_selected = 3;
     }
 
     public boolean is_basic_sel_set() {
-        return selector == 0;
+        return selector == basic_sel_selected;
     }
 
     public basic_selector_t get_basic_sel() {
-        return (basic_selector_t) fields[0];
+        return (basic_selector_t) fields[basic_sel_selected];
     }
 
     public selector_t set_basic_sel(basic_selector_t v) {
@@ -41,18 +41,18 @@ public final static int or_sel_selected = 3;
             return this;
 
         clear();
-        fields[0] = v;
-        selector = 0;
+        fields[basic_sel_selected] = v;
+        selector = basic_sel_selected;
 
         return this;
     }
 
     public boolean is_in_sel_set() {
-        return selector == 1;
+        return selector == in_sel_selected;
     }
 
     public in_selector_t get_in_sel() {
-        return (in_selector_t) fields[1];
+        return (in_selector_t) fields[in_sel_selected];
     }
 
     public selector_t set_in_sel(in_selector_t v) {
@@ -60,18 +60,18 @@ public final static int or_sel_selected = 3;
             return this;
 
         clear();
-        fields[1] = v;
-        selector = 1;
+        fields[in_sel_selected] = v;
+        selector = in_sel_selected;
 
         return this;
     }
 
     public boolean is_and_sel_set() {
-        return selector == 2;
+        return selector == and_sel_selected;
     }
 
     public selector_array_t get_and_sel() {
-        return (selector_array_t) fields[2];
+        return (selector_array_t) fields[and_sel_selected];
     }
 
     public selector_t set_and_sel(selector_array_t v) {
@@ -79,18 +79,18 @@ public final static int or_sel_selected = 3;
             return this;
 
         clear();
-        fields[2] = v;
-        selector = 2;
+        fields[and_sel_selected] = v;
+        selector = and_sel_selected;
 
         return this;
     }
 
     public boolean is_or_sel_set() {
-        return selector == 3;
+        return selector == or_sel_selected;
     }
 
     public selector_array_t get_or_sel() {
-        return (selector_array_t) fields[3];
+        return (selector_array_t) fields[or_sel_selected];
     }
 
     public selector_t set_or_sel(selector_array_t v) {
@@ -98,8 +98,8 @@ public final static int or_sel_selected = 3;
             return this;
 
         clear();
-        fields[3] = v;
-        selector = 3;
+        fields[or_sel_selected] = v;
+        selector = or_sel_selected;
 
         return this;
     }
@@ -114,13 +114,13 @@ public final static int or_sel_selected = 3;
 
     protected com.melsaro.infra.xdr.XDRMarshaller createFieldElement(int i) {
         switch(i) {
-            case 0:
+            case basic_sel_selected:
                 return new basic_selector_t();
-            case 1:
+            case in_sel_selected:
                 return new in_selector_t();
-            case 2:
+            case and_sel_selected:
                 return new selector_array_t();
-            case 3:
+            case or_sel_selected:
                 return new selector_array_t();
             default:
                 return null;
