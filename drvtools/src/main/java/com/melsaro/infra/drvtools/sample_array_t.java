@@ -110,7 +110,7 @@ public class sample_array_t extends XDRSequence
 
     public sample_t[] toArray()
     {
-        return (sample_t[])inner.toArray(new sample_t[0]);
+        return inner.toArray(new sample_t[0]);
     }
 
     public static sample_array_t decode(byte[] buf) throws XDRException

@@ -94,7 +94,7 @@ public class selector_array_t  extends XDRSequence {
     }
 
     public selector_t[] toArray() {
-        return (selector_t[])inner.toArray(new selector_t[0]);
+        return inner.toArray(new selector_t[0]);
     }
 
     public static selector_array_t decode(byte[] buf) throws com.melsaro.infra.xdr.XDRException {

@@ -94,7 +94,7 @@ public class selector_variants_t  extends XDRSequence {
     }
 
     public com.melsaro.infra.xdr_utils.Variant[] toArray() {
-        return (com.melsaro.infra.xdr_utils.Variant[])inner.toArray(new com.melsaro.infra.xdr_utils.Variant[0]);
+        return inner.toArray(new com.melsaro.infra.xdr_utils.Variant[0]);
     }
 
     public static selector_variants_t decode(byte[] buf) throws com.melsaro.infra.xdr.XDRException {
